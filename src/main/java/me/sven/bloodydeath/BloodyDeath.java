@@ -49,7 +49,7 @@ public class BloodyDeath extends JavaPlugin implements Listener {
 			Location l2 = new Location(l.getWorld(), l.getX() +1, l.getBlockY(), l.getBlockZ());
 			Location l3 = new Location(l.getWorld(), l.getX() -1, l.getBlockY(), l.getBlockZ());
 			Location l4 = new Location(l.getWorld(), l.getX(), l.getBlockY(), l.getBlockZ() +1);
-			Location l5 = new Location(l.getWorld(), l.getX(), l.getBlockY() -1, l.getBlockZ() -1);
+			Location l5 = new Location(l.getWorld(), l.getX(), l.getBlockY(), l.getBlockZ() -1);
 			
 	        // STEP_SOUND with a block material plays that block's break particles and sound; each
 	        // spot is played twice.
